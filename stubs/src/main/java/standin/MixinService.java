@@ -13,6 +13,7 @@ import org.spongepowered.asm.service.*;
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformerFactory transformerFactory;
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+
     private record Key(String name) implements IPropertyKey {}
 
     public String getName() { return "stand-in"; }

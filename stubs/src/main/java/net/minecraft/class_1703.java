@@ -7,6 +7,7 @@ public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     public final int field_7763;
     final List<class_3913> properties = new ArrayList<>();
+
     protected class_1703(class_3917<?> type, int syncId) { field_7763 = syncId; }
     public abstract boolean method_7597(class_1657 player);
     public abstract class_1799 method_7601(class_1657 player, int slot);

@@ -5,6 +5,7 @@ import java.util.*;
 
 public class class_2487 implements class_2520 {
     private final Map<String, Object> values = new HashMap<>();
+
     public void method_10569(String key, int value) { values.put(key, value); }
     public int method_10550(String key) { return values.get(key) instanceof Integer value ? value : 0; }
     public void method_10556(String key, boolean value) { values.put(key, value); }
