@@ -5,6 +5,7 @@ import net.minecraft.*;
 
 public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
     public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
+        // The stand-in world makes block entities through their blocks, so the type keeps neither.
         return new FabricBlockEntityTypeBuilder<>();
     }
 
