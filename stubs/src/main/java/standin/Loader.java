@@ -56,9 +56,10 @@ public final class Loader {
     /** Starts the mods, then prints the ids they registered. */
     public static void main(String[] args) {
         start();
+        List<String> mods = modIds();
         for (class_2378<?> registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187, class_7923.field_44687)) {
             for (class_2960 id : registry.method_10235()) {
-                if (modIds().contains(id.method_12836())) {
+                if (mods.contains(id.method_12836())) {
                     System.out.println(registry.method_46765().method_29177() + " " + id);
                 }
             }
