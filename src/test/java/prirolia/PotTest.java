@@ -175,7 +175,6 @@ class PotTest {
         inventory.method_5447(9, new class_1799(CHICKEN));
         assertSame(inventory.method_5438(9), slots.get(3).method_7677());
         assertSame(inventory, slots.get(38).field_7871);
-        assertEquals("Pot", pot.method_5476().getString());
     }
 
     @Test

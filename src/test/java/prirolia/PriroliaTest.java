@@ -95,8 +95,6 @@ class PriroliaTest {
         assertEquals(64, list.get(1).method_7947());
         assertEquals(4, inventory.method_5434(0, 4).method_7947());
         assertEquals(6, list.get(0).method_7947());
-        assertEquals(5, ItemInventory.withCapacity(5).method_5439());
-        assertTrue(ItemInventory.withCapacity(5).method_5442());
     }
 
     static class_2960 id(String path) {

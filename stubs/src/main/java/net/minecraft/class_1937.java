@@ -35,8 +35,6 @@ public class class_1937 implements class_1936 {
     public boolean method_8650(class_2338 pos, boolean move) { return method_8501(pos, class_2246.field_10124.method_9564()); }
     public void method_8544(class_2338 pos) { blockEntities.remove(pos); }
     public void method_8427(class_2338 pos, class_2248 block, int type, int data) { blockEvents.add(pos); }
-
-    // The stand-in world holds no comparators to update.
     public void method_8455(class_2338 pos, class_2248 block) {}
 
     public void method_18471() {

@@ -25,6 +25,5 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         context.method_51439(field_22793, field_22785, field_25267, field_25268, 0x404040, false);
     }
 
-    // No slot is hovered in the stand-in, so there is no tooltip to draw.
     protected void method_2380(class_332 context, int x, int y) {}
 }

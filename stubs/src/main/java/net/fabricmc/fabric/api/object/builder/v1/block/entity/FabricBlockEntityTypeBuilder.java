@@ -5,7 +5,7 @@ import net.minecraft.*;
 
 public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
     public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
-        // The stand-in world makes block entities through their blocks, so the type keeps neither.
+        // The world makes block entities through their blocks.
         return new FabricBlockEntityTypeBuilder<>();
     }
 
