@@ -148,6 +148,13 @@ class PotTest {
         put(SLOT_OUTPUT, STOCK, 1);
         put(SLOT_WATER, WATER, 1);
         tick(1);
+        put(SLOT_INPUT, BUCKET, 1);
+        tick(41);
+        put(SLOT_INPUT, CHICKEN, 1);
+        tick(1);
+        assertStack(STOCK, 1, slot(SLOT_OUTPUT));
+        put(SLOT_WATER, WATER, 1);
+        tick(1);
         pot.method_5441(SLOT_INPUT);
         tick(1);
         assertEquals(-1, pot.getCookTicksLeft());
