@@ -133,15 +133,15 @@ class PotTest {
         startCook();
         assertEquals(-1, pot.getCookTicksLeft());
         put(SLOT_OUTPUT, STOCK, 63);
-        tick(11);
-        below(class_2246.field_10124);
-        tick(5);
-        assertEquals(30, pot.getCookTicksLeft());
-        below(class_2246.field_17350);
         tick(1);
-        assertEquals(29, pot.getCookTicksLeft());
+        below(class_2246.field_10124);
+        tick(1);
+        assertEquals(-1, pot.getCookTicksLeft());
+        below(class_2246.field_17350);
+        put(SLOT_WATER, WATER, 1);
+        tick(1);
         put(SLOT_OUTPUT, BUCKET, 1);
-        tick(30);
+        tick(41);
         assertEquals(-1, pot.getCookTicksLeft());
         assertStack(CHICKEN, 3, slot(SLOT_INPUT));
 

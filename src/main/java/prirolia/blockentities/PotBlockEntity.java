@@ -263,11 +263,10 @@ public class PotBlockEntity extends class_2586 implements ItemInventory, class_1
   }
 
   /**
-   * Ticker entry point. The instance tick runs only while the pot is heated.
+   * Ticker entry point.
    */
   public static void tick(class_1937 world, class_2338 blockPos, class_2680 blockState, PotBlockEntity entity)
   {
-    if (entity.isGettingHeat())
-      entity.tick();
+    entity.tick();
   }
 }
