@@ -136,8 +136,9 @@ public class PotBlockEntity extends class_2586 implements ItemInventory, class_1
           getItems().set(SLOT_OUTPUT, output.method_7972());
         else
         {
-          // A different item in the output slot cancels the cook without consuming the input.
-          if (!getItems().get(SLOT_OUTPUT).method_7909().equals(output.method_7909()))
+          // A different item or a full stack in the output slot cancels the cook without
+          // consuming the input.
+          if (!getItems().get(SLOT_OUTPUT).method_7909().equals(output.method_7909()) || getItems().get(SLOT_OUTPUT).method_7947() >= getItems().get(SLOT_OUTPUT).method_7914())
           {
             setCookTicksLeft(-1);
             return;
@@ -168,8 +169,7 @@ public class PotBlockEntity extends class_2586 implements ItemInventory, class_1
         return;
 
       class_1799 output = getItems().get(SLOT_OUTPUT);
-      // The output must be empty, or hold the same item below its maximum stack size. Room is
-      // checked only here, at start.
+      // The output must be empty, or hold the same item below its maximum stack size.
       if (output.method_7960() || (output.method_7909().equals(inputOutput.method_7909()) && output.method_7947() < output.method_7914()))
       {
         getItems().set(SLOT_WATER, new class_1799(class_1802.field_8550));
