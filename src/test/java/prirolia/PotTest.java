@@ -214,8 +214,8 @@ class PotTest {
         String background = "prirolia:textures/gui/pot.png 112 67 176 166";
         class_332 context = new class_332();
         screen.method_25394(context, 0, 0, 0);
-        assertEquals(List.of(background, "prirolia:textures/gui/pot_progress.png 168 103 14 14",
-                "minecraft:container/furnace/burn_progress 191 101 48 16", "text Pot 79 6"), context.draws);
+        assertEquals(List.of(background, "prirolia:pot_progress 168 103 14 14",
+                "minecraft:container/furnace/burn_progress 191 101 12 16", "text Pot 79 6"), context.draws);
 
         player.field_7512.method_7606(0, -1);
         context = new class_332();

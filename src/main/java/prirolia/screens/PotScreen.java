@@ -8,14 +8,15 @@ import net.minecraft.class_332;
 import net.minecraft.class_3532;
 import net.minecraft.class_465;
 
+import prirolia.blockentities.PotBlockEntity;
 import prirolia.blockentities.inventories.screenhandlers.PotScreenHandler;
 
 public class PotScreen extends class_465<PotScreenHandler> {
     /**
-     * Both textures sit on a 256x256 sheet.
+     * The background sits on a 256x256 sheet.
      */
     private static final class_2960 BG_TEXTURE = class_2960.method_60655("prirolia", "textures/gui/pot.png");
-    private static final class_2960 LIT_PROGRESS_TEXTURE = class_2960.method_60655("prirolia", "textures/gui/pot_progress.png");
+    private static final class_2960 LIT_PROGRESS_TEXTURE = class_2960.method_60655("prirolia", "pot_progress");
     private static final class_2960 BURN_PROGRESS_TEXTURE = class_2960.method_60656("container/furnace/burn_progress");
 
     public PotScreen(PotScreenHandler handler, class_1661 inventory, class_2561 title) {
@@ -47,7 +48,7 @@ public class PotScreen extends class_465<PotScreenHandler> {
                     14, 14
             );
 
-            int burnWidth = class_3532.method_15386(48.0F);
+            int burnWidth = class_3532.method_15386((PotBlockEntity.COOK_TIME - field_2797.getCookTicksLeft()) * 24.0F / PotBlockEntity.COOK_TIME);
             context.method_52708(
                     class_1921::method_62277, BURN_PROGRESS_TEXTURE,
                     24, 16,
@@ -61,9 +62,7 @@ public class PotScreen extends class_465<PotScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // The background must be drawn first so the slots and items drawn by super appear on top,
-        // with tooltips drawn last over both.
-        method_25420(context, mouseX, mouseY, delta);
+        // super draws the background first, then the slots and items on top; tooltips come last.
         super.method_25394(context, mouseX, mouseY, delta);
         method_2380(context, mouseX, mouseY);
     }

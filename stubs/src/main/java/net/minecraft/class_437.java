@@ -17,6 +17,6 @@ public abstract class class_437 {
     }
 
     protected void method_25426() {}
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { method_25420(context, mouseX, mouseY, delta); }
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
 }
