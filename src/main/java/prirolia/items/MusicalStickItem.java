@@ -46,9 +46,9 @@ public class MusicalStickItem extends class_1792 {
                     }
 
                     class_2338 blockpos = new class_2338(
-                            (int) (position.method_10216() + x),
-                            (int) (position.method_10214() + y),
-                            (int) (position.method_10215() + z)
+                            (int) Math.floor(position.method_10216() + x),
+                            (int) Math.floor(position.method_10214() + y),
+                            (int) Math.floor(position.method_10215() + z)
                     );
 
                     class_2680 state = world.method_8320(blockpos);
