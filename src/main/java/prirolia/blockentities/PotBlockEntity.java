@@ -148,10 +148,8 @@ public class PotBlockEntity extends class_2586 implements ItemInventory, class_1
         }
 
         getItems().get(SLOT_INPUT).method_7934(1);
-        setCookTicksLeft(-1);
       }
-      else
-        setCookTicksLeft(-1);
+      setCookTicksLeft(-1);
     }
     else if (getCookTicksLeft() <= -1)
     {
