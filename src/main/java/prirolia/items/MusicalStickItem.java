@@ -15,6 +15,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 
+import prirolia.Prirolia;
 import prirolia.mixin.NoteBlockInvoker;
 
 /**
@@ -75,7 +76,6 @@ public class MusicalStickItem extends class_1792 {
 
     @Override
     public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
-        // Packed RGB 0x777777, a mid grey.
-        tooltip.add(class_2561.method_43471("item.prirolia.musical_stick.description").method_54663(0x777777));
+        tooltip.add(class_2561.method_43471("item.prirolia.musical_stick.description").method_54663(Prirolia.TOOLTIP_COLOUR));
     }
 }
