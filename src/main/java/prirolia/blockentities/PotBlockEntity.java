@@ -215,13 +215,12 @@ public class PotBlockEntity extends class_2586 implements ItemInventory, class_1
   @Override
   public boolean method_5492(int slot, class_1799 stack, class_2350 dir)
   {
-    // The case labels equal SLOT_INPUT and SLOT_WATER. The output slot never accepts automated
-    // insertion.
+    // The output slot never accepts automated insertion.
     switch (slot)
     {
-      case 0:
+      case SLOT_INPUT:
         return Prirolia.POT_RECIPE_REGISTRY.hasForInput(stack);
-      case 1:
+      case SLOT_WATER:
         return stack.method_7909().equals(class_1802.field_8705);
       default:
         return false;
