@@ -21,7 +21,7 @@ import prirolia.items.ArrowSignBlockItem;
 
 public class PriroliaBlocks {
     /**
-     * This must build the same id as the one at 243, or the block key and the registry entry would
+     * This must build the same id as register does, or the block key and the registry entry would
      * differ.
      */
     private static class_5321<class_2248> key(String path) {

@@ -37,7 +37,7 @@ public class PriroliaItems {
     }
 
     /**
-     * This key must match the one used for registration at 375 and for the entries event at 377.
+     * This key must match the one used for registration and for the entries event in init.
      */
     public static final class_5321<class_1761> PRIROLIA_GROUP_KEY = class_5321.method_29179(class_7923.field_44687.method_46765(), class_2960.method_60655("prirolia", "group"));
 
